@@ -67,18 +67,17 @@ public class RecipeChanger {
 
         // Chain items
         addRecipe("minecraft:chainmail_helmet", ItemRegistry.CHAIN_HELMET,
-                "XXX", "X X", 'X', Items.field_151042_j);
+                "XXX", "X X", 'X', Items.field_191525_da);
 
-        // The chainmail recipes use the same ingredient as the iron ones, so both sets share
-        // identical grids.
+        // The chainmail recipes take iron nuggets, so their grids differ from the iron ones.
         addRecipe("minecraft:chainmail_chestplate", ItemRegistry.CHAIN_CHESTPLATE,
-                "X X", "XXX", "XXX", 'X', Items.field_151042_j);
+                "X X", "XXX", "XXX", 'X', Items.field_191525_da);
 
         addRecipe("minecraft:chainmail_leggings", ItemRegistry.CHAIN_LEGGINGS,
-                "XXX", "X X", "X X", 'X', Items.field_151042_j);
+                "XXX", "X X", "X X", 'X', Items.field_191525_da);
 
         addRecipe("minecraft:chainmail_boots", ItemRegistry.CHAIN_BOOTS,
-                "X X", "X X", 'X', Items.field_151042_j);
+                "X X", "X X", 'X', Items.field_191525_da);
     }
 
     private static void addRecipe(String outputName, DyeableArmorItem item, Object... recipe) {

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public interface IItemPropertyGetter {
+    float func_185085_a(ItemStack stack, World world, Entity entity);
+}
