@@ -10,15 +10,15 @@ import net.minecraft.item.ItemArmor;
  */
 public class ArmorTextureRegistry {
     // Map to store which material uses which texture base name
-    private static final Map<ItemArmor.ArmorMaterial, String> UNDYEDED_TEXTURES = new HashMap<>();
+    private static final Map<ItemArmor.ArmorMaterial, String> UNDYED_TEXTURES = new HashMap<>();
 
     public static void registerUndyedTexture(ItemArmor.ArmorMaterial material, String textureBaseName) {
         // A repeated material replaces the earlier base name.
-        UNDYEDED_TEXTURES.put(material, textureBaseName);
+        UNDYED_TEXTURES.put(material, textureBaseName);
     }
 
     public static String getUndyedTexture(ItemArmor.ArmorMaterial material, String layer) {
-        String baseName = UNDYEDED_TEXTURES.get(material);
+        String baseName = UNDYED_TEXTURES.get(material);
         if (baseName == null) return null;
         // Example: base "colorfullmrrp:textures/models/armor/iron" with layer "2" gives
         // "..._layer_2_undyed.png".
