@@ -130,7 +130,7 @@ public class DyeableArmorItem extends ItemArmor {
         ItemStack stack = player.func_184586_b(hand);
         // Only a cauldron holding water (level above 0) washes the color off.
         if(world.func_180495_p(pos).func_177230_c() == Blocks.field_150383_bp) {
-            int level = (Integer)world.func_180495_p(pos).func_177229_b(BlockCauldron.field_176591_a);
+            int level = world.func_180495_p(pos).func_177229_b(BlockCauldron.field_176591_a);
             if (level > 0 && this.func_82816_b_(stack)) {
                 // The tag and cauldron change happen on the server only; the client still reports
                 // SUCCESS so the hand swings.
