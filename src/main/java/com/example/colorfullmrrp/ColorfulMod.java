@@ -19,7 +19,7 @@ public class ColorfulMod {
     public static final String MOD_ID = "colorfullmrrp";
 
     @SubscribeEvent
-    public static void registerRecipes(RegistryEvent.Register<IRecipe> event  ) {
+    public static void registerRecipes(RegistryEvent.Register<IRecipe> event) {
         DyeableArmorRecipe recipe = new DyeableArmorRecipe();
         // Registry names must be unique; registering a second recipe under this name fails.
         recipe.setRegistryName("colorfullmrrp:dye_armor");

@@ -83,7 +83,7 @@ public class DyeableArmorItem extends ItemArmor {
         }
     }
 
-    @SideOnly(value = Side.CLIENT)
+    @SideOnly(Side.CLIENT)
     public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
         // Get material name
         String registryName = this.getRegistryName().func_110623_a();
@@ -125,7 +125,7 @@ public class DyeableArmorItem extends ItemArmor {
         return true;
     }
 
-    @Override()
+    @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemStack stack = player.func_184586_b(hand);
         // Only a cauldron holding water (level above 0) washes the color off.
